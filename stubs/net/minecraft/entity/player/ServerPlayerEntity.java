@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ServerPlayerEntity.
+package net.minecraft.entity.player;
+
+import net.minecraft.inventory.container.Container;
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    public Container openContainer;
+
+    public ServerPlayerEntity(World world) { super(world); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IReorderingProcessor: only the text.
+package net.minecraft.util;
+
+public interface IReorderingProcessor {
+    String getString();
+}
