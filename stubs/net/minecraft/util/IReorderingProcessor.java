@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's IReorderingProcessor: only the text.
+// Stand-in for Minecraft's IReorderingProcessor.
 package net.minecraft.util;
 
-public interface IReorderingProcessor {
-    String getString();
-}
+public interface IReorderingProcessor {}

@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 public class World implements IBlockReader {
     public final boolean field_72995_K;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
-    public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     public final List<List<Object>> drops = new ArrayList<>();
     public final List<List<Object>> sounds = new ArrayList<>();
 

@@ -6,5 +6,5 @@ import net.minecraft.util.IReorderingProcessor;
 public interface ITextComponent {
     String getString();
 
-    default IReorderingProcessor func_241878_f() { return this::getString; }
+    default IReorderingProcessor func_241878_f() { return null; }
 }
