@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: the fields the mod sets; the rest only compiles.
+// Stand-in for Minecraft's Entity: the fields the mod uses; the rest only compiles.
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -9,8 +9,9 @@ public class Entity {
     public double field_70169_q, field_70167_r, field_70166_s, field_70142_S, field_70137_T, field_70136_U;
     public float field_70177_z, field_70126_B, field_70125_A, field_70127_C;
     public boolean field_70158_ak;
+    public World field_70170_p;
 
-    public Entity(World world) {}
+    public Entity(World world) { field_70170_p = world; }
 
     public void func_70107_b(double x, double y, double z) {}
 

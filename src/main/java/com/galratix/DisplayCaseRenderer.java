@@ -27,8 +27,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class DisplayCaseRenderer extends TileEntityRenderer<DisplayCaseTileEntity> {
 
     /**
-     * One stand per renderer instance, created lazily on first draw and reused for every case this
-     * renderer draws, so all per-case state is overwritten before each render.
+     * One stand per renderer instance, created lazily on first draw and again when the world changes,
+     * and reused for every case this renderer draws, so all per-case state is overwritten before
+     * each render.
      */
     private ArmorStandEntity cachedStand;
 
@@ -61,7 +62,7 @@ public class DisplayCaseRenderer extends TileEntityRenderer<DisplayCaseTileEntit
         }
         if (!hasItem) return;
 
-        if (cachedStand == null) {
+        if (cachedStand == null || cachedStand.field_70170_p != mc.field_71441_e) {
             // The overrides always report "in range", so distance culling never hides the stand.
             cachedStand = new ArmorStandEntity(mc.field_71441_e, 0, 0, 0) {
                 @Override public boolean func_70112_a(double d) { return true; }
