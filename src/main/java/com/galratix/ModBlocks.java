@@ -112,8 +112,8 @@ public class ModBlocks {
                     Vector3d hitVec = context.func_221532_j();
                     // x and z are the hit offsets inside the block, from 0 to 1; for a
                     // north-facing look (zFacing < 0), a click at x = 0.7 gives RIGHT.
-                    double x = hitVec.field_72450_a - (double)pos.func_177958_n();
-                    double z = hitVec.field_72449_c - (double)pos.func_177952_p();
+                    double x = hitVec.field_72450_a - pos.func_177958_n();
+                    double z = hitVec.field_72449_c - pos.func_177952_p();
 
                     return (xFacing < 0 && !(z >= 0.5D)) ||
                             (xFacing > 0 && !(z <= 0.5D)) ||
