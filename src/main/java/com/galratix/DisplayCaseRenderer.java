@@ -5,7 +5,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.ArmorStandEntity;
@@ -125,9 +124,8 @@ public class DisplayCaseRenderer extends TileEntityRenderer<DisplayCaseTileEntit
         // Box of 10 blocks around the stand, reset each frame because position changes between
         // cases.
         cachedStand.func_174826_a(new AxisAlignedBB(x - 5, y - 5, z - 5, x + 5, y + 5, z + 5));
-        EntityRendererManager erm = mc.func_175598_ae();
         // Offsets are zero because the matrix stack already holds the block-relative translation.
-        erm.func_229084_a_(cachedStand, 0D, 0D, 0D, 0F, partialTick, ms, buffers, combinedLight);
+        mc.func_175598_ae().func_229084_a_(cachedStand, 0D, 0D, 0D, 0F, partialTick, ms, buffers, combinedLight);
         ms.func_227865_b_();
     }
 

@@ -30,7 +30,6 @@ public class ModContainers {
                         }
 
                         // No matching tile entity found: use an empty one
-                        DisplayCaseTileEntity dummyTe = new DisplayCaseTileEntity();
-                        return new DisplayCaseContainer(windowId, playerInv, dummyTe);
+                        return new DisplayCaseContainer(windowId, playerInv, new DisplayCaseTileEntity());
                     }));
 }
